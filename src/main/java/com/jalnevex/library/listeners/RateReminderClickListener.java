@@ -9,8 +9,8 @@ import com.jalnevex.library.RatePrefs;
 import com.jalnevex.library.actions.Action;
 
 /**
- * Handles the three-button reminder: rate runs the action, later postpones, and never changes the
- * declined flag.
+ * Handles the three-button reminder: rate runs the action, later postpones, and never sets the
+ * declined flag so the reminder is not shown again.
  */
 public class RateReminderClickListener implements DialogButtonHandler {
 	private final Action positiveAction;
@@ -45,8 +45,8 @@ public class RateReminderClickListener implements DialogButtonHandler {
 			break;
 
 		case Dialog.BUTTON_NEGATIVE:
-			// The negative button passes false to setDeclined.
-			ratePrefs.setDeclined(false);
+			// The negative button marks the rating as declined for good.
+			ratePrefs.setDeclined(true);
 			break;
 
 		default:
