@@ -76,7 +76,7 @@ public class Main2Activity extends AppCompatActivity {
                          "Computer Quiz","Chemistry","Computer Technology","Computer Knowlegde",
                          "Famous Places","Famous Personalities","General Awareness",
                          "General Science","Geography","Indian Economy","Important days",
-                         "Indian Parliament","Indian History","Geography",
+                         "Indian Parliament","Indian History","Indian Geography",
                          "Inventions and Discoveries","Latest Gk","Physics",
                          "Sports","Science","Tnpsc General knowledge Questions and Answers",
                          "World Geography","World Organisation","Zoology","Abbreviation",

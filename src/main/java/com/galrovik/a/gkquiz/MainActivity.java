@@ -105,7 +105,7 @@ public class MainActivity extends AppCompatActivity {
          {
            pageUrl="file:///android_asset/18.html";
         }
-        else if(data.equals("Geography"))
+        else if(data.equals("Indian Geography"))
         {
             pageUrl="file:///android_asset/19.html";
         }
