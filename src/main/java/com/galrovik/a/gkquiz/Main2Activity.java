@@ -67,7 +67,7 @@ public class Main2Activity extends AppCompatActivity {
 
 
         //list view---------------------------------------------------------
-         listView=(ListView)findViewById(R.id.list);
+         listView=findViewById(R.id.list);
          // The order of this array is the list order. The click handler's position is a 0-based
          // index into it, so "Biology" is position 0 and "Awards and Honours" is position 29. Each
          // string is sent to MainActivity as-is and matched there with case-sensitive equals, so a

@@ -157,7 +157,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         //html page viewer
-        WebView webView=(WebView)findViewById(R.id.webView);
+        WebView webView=findViewById(R.id.webView);
         // JavaScript is turned on so the asset pages can run any scripts they contain.
         webView.getSettings().setJavaScriptEnabled(true);
         // The URL is set by the label chain above.
@@ -169,7 +169,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         //Admob
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         // Request for Ads
         AdRequest adRequest = new AdRequest.Builder().build();
